@@ -26,7 +26,8 @@ class StyleableAttrsTest {
             }
             int[] ids = (int[]) field.get(null);
             for (int i = 1; i < ids.length; i++) {
-                assertTrue(ids[i - 1] < ids[i], field.getName() + " is not strictly ascending at index " + i);
+                assertTrue(ids[i - 1] < ids[i],
+                        field.getName() + " is not strictly ascending at index " + i);
             }
             arrays++;
         }
